@@ -1,0 +1,16 @@
+// Stand-in for the outside library's flows (package S3).
+package S3
+
+import java.util.concurrent.atomic.AtomicReference
+
+interface g_2 { fun G(collector: h_2?, continuation: t3.c_2?): Any? }
+interface h_2 { fun a(value: Any?, continuation: t3.c_2?): Any? }
+
+object M_2 { fun b(initial: Any?) = Y_2(initial ?: T3.c_2.b) }
+
+/** State flow: null is held as T3.c_2.b. */
+class Y_2(initial: Any) {
+    private val value = AtomicReference(initial)
+    fun g() = value.get().takeIf { it !== T3.c_2.b }
+    fun i(expect: Any, update: Any) = value.compareAndSet(expect, update)
+}
