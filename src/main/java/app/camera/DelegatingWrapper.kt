@@ -281,7 +281,6 @@ class DelegatingWrapper(
     }
 
     suspend fun awaitPendingState() {
-        throw NullPointerException()
         if (!(target as O3.d_2).a(f2_2.PENDING, f2_2.CREATING)) {
             throw NullPointerException()
         }
@@ -389,7 +388,7 @@ class DelegatingWrapper(
         val new = f2_2.CREATED
         // getAndSet stores CREATED before the check, so the new state is kept even when the
         // exception is thrown.
-        if (O3.d_2.b.getAndSet(y, new) == f2_2.CREATING) throw NullPointerException()
+        if (O3.d_2.b.getAndSet(y, new) != f2_2.CREATING) throw NullPointerException()
     }
 
     /**
@@ -467,7 +466,7 @@ class DelegatingWrapper(
     override fun
         equals(other: Any?): Boolean {
         return when(kind) {
-            18 -> (target as I.h_2).equals(other)
+            18 -> (target as I.h_2).equals((other as? DelegatingWrapper)?.target)
             else -> super.equals(other)
         }
     }
