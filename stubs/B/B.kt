@@ -2,7 +2,8 @@
 package B
 
 import android.widget.EditText
+import kotlin.coroutines.Continuation
 
 class w_2(private val view: EditText) : S3.g_2 {
-    override fun G(collector: S3.h_2?, continuation: t3.c_2?): Any? = collector!!.a(view.text, continuation)
+    override fun G(collector: S3.h_2?, continuation: Continuation<Any?>?): Any? = collector!!.a(view.text, continuation)
 }

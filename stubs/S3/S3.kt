@@ -2,9 +2,10 @@
 package S3
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 
-interface g_2 { fun G(collector: h_2?, continuation: t3.c_2?): Any? }
-interface h_2 { fun a(value: Any?, continuation: t3.c_2?): Any? }
+interface g_2 { fun G(collector: h_2?, continuation: Continuation<Any?>?): Any? }
+interface h_2 { fun a(value: Any?, continuation: Continuation<Any?>?): Any? }
 
 object M_2 { fun b(initial: Any?) = Y_2(initial ?: T3.c_2.b) }
 

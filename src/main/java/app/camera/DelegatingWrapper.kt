@@ -14,6 +14,8 @@ import java.nio.ByteBuffer
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import B.w_2
 import B0.d0_2
 import B0.f0_2
@@ -49,7 +51,6 @@ import e3.i_2
 import e3.n_2
 import e3.o_2
 import e3.p_2
-import p3.l_2
 import q3.j
 import q3.r
 import q3.x_2
@@ -114,14 +115,14 @@ class DelegatingWrapper(
 
     /**
      * COROUTINE_SUSPENDED must be passed through unchanged so the caller suspends. Any other
-     * result means the collection finished and maps to l_2.a.
+     * result means the collection finished and maps to Unit.
      */
-    override fun G(collector: S3.h_2?, continuation: t3.c_2?): Any? {
+    override fun G(collector: S3.h_2?, continuation: Continuation<Any?>?): Any? {
         val o: Any? = (target as w_2).G(
             u_2(collector, 0),
             continuation
         )
-        return if (o === u3.a_2.COROUTINE_SUSPENDED) o else l_2.a
+        return if (o === COROUTINE_SUSPENDED) o else Unit
     }
 
     override fun H(): j0_2? {
@@ -407,7 +408,7 @@ class DelegatingWrapper(
                 o0.b -> newState
                 is B0.d_2 -> if (newState.a > oldState.a) newState else oldState
                 is d0_2 -> oldState
-                else -> throw H1.b_2()
+                else -> throw NoWhenBranchMatchedException()
             }
 
             // Null is passed to i as T3.c_2.b, on both the expected and the new side.
@@ -672,7 +673,7 @@ class DelegatingWrapper(
                 }
             val containsVideoStabilization =
                 list.any { P1.h_2.x(it) }
-            // Feature types other than the five listed throw H1.b_2.
+            // Feature types other than the five listed throw NoWhenBranchMatchedException.
             val text: String? =
                 when (b.a()) {
                     L.b_2.IMAGE_FORMAT -> if (!containsPreview) K.g_2.IMAGE_CAPTURE.toString() else null
@@ -690,7 +691,7 @@ class DelegatingWrapper(
                     }
 
                     L.b_2.RECORDING_QUALITY -> if (!containsVideoStabilization) K.g_2.VIDEO_CAPTURE.toString() else null
-                    else -> throw H1.b_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             return text?.let { M.e_2(it, b) }
         }

@@ -92,9 +92,9 @@ class StateHoldersTest {
         val text = EditText(RuntimeEnvironment.getApplication()).apply { setText("hi") }
         var got: Any? = null
         val collector = object : S3.h_2 {
-            override fun a(value: Any?, continuation: t3.c_2?): Any? { got = value; return null }
+            override fun a(value: Any?, continuation: Continuation<Any?>?): Any? { got = value; return null }
         }
-        assertSame(p3.l_2.a, DelegatingWrapper(text).G(collector, Continuation(EmptyCoroutineContext) {}))
+        assertSame(Unit, DelegatingWrapper(text).G(collector, Continuation(EmptyCoroutineContext) {}))
         assertEquals("hi", got.toString())
     }
 }
