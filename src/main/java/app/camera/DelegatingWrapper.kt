@@ -51,9 +51,6 @@ import e3.i_2
 import e3.n_2
 import e3.o_2
 import e3.p_2
-import q3.j
-import q3.r
-import q3.x_2
 import t.D_2
 
 class DelegatingWrapper(
@@ -131,7 +128,7 @@ class DelegatingWrapper(
 
     /**
      * Applies a new camera list in four phases and rolls back on failure. Nothing runs unless l is
-     * set and f, g and i are all present; a null list is replaced by r.x.
+     * set and f, g and i are all present; a null list is replaced by an empty list.
      */
     override fun I(value: Any?) {
         val cameras = value as List<*>?
@@ -144,25 +141,25 @@ class DelegatingWrapper(
         val removalValidator = provider.i ?: return
         val cameraIds: List<*>
         if (cameras != null) {
-            val ids = ArrayList<Any?>(q3.l_2.M(cameras))
+            val ids = ArrayList<Any?>(cameras.size)
             cameraIds = ids
             for (camera in cameras) {
                 ids.add((camera as s_2).a())
             }
         } else {
-            cameraIds = r.x
+            cameraIds = emptyList<Any?>()
         }
         // A veto from the removal validator aborts the whole update. An exception here does not
         // abort: the update proceeds as if the check had passed.
         try {
             // Pre-flight check: Validate removals
             val knownIdentifiers = provider.k
-            val remainingIds: Iterable<*> = if (factory.j_2.get()) r.x else j.i0(factory.a(cameraIds))
-            val remainingIdentifiers = ArrayList<Any?>(q3.l_2.M(remainingIds))
+            val remainingIds: Iterable<*> = if (factory.j_2.get()) emptyList<Any?>() else factory.a(cameraIds).toList()
+            val remainingIdentifiers = ArrayList<Any?>()
             for (id in remainingIds) {
                 remainingIdentifiers.add(P1.h_2.j(id as String, null, null))
             }
-            val removed = x_2.G(j.m0(knownIdentifiers as Iterable<*>), j.m0(remainingIdentifiers))
+            val removed = knownIdentifiers.toSet() - remainingIdentifiers.toSet()
             // The validator is consulted only when at least one known identifier would disappear.
             if (!removed.isEmpty() && removalValidator.c(repository.c(), removed)) {
                 S.h_2.a0("CameraPresencePrvdr", "Camera removal update invalid. Aborting.")
@@ -186,12 +183,12 @@ class DelegatingWrapper(
             return
         }
         val availableIds = factory.b()
-        val newCameraIdentifiers = ArrayList<Any?>(q3.l_2.M(availableIds))
+        val newCameraIdentifiers = ArrayList<Any?>()
         for (id in availableIds) {
             newCameraIdentifiers.add(P1.h_2.j(id as String, null, null))
         }
         if (newCameraIdentifiers != provider.k) {
-            val lastCameraIdentifiers = j.i0(provider.k as Iterable<*>)
+            val lastCameraIdentifiers = provider.k.toList()
             if (newCameraIdentifiers != lastCameraIdentifiers) {
                 // Cancel any pending retries since we're starting a new update
                 synchronized(provider.d) {
@@ -206,12 +203,12 @@ class DelegatingWrapper(
                     }
                 }
 
-                val lastCameraIdSet = j.m0(lastCameraIdentifiers)
-                val newCameraIdSet = j.m0(newCameraIdentifiers)
-                val addedCameras = x_2.G(newCameraIdSet, lastCameraIdSet)
-                val removedCameras = x_2.G(lastCameraIdSet, newCameraIdSet)
+                val lastCameraIdSet = lastCameraIdentifiers.toSet()
+                val newCameraIdSet = newCameraIdentifiers.toSet()
+                val addedCameras = newCameraIdSet - lastCameraIdSet
+                val removedCameras = lastCameraIdSet - newCameraIdSet
                 val updatedComponents = ArrayList<Any?>()
-                val newCameraIds = ArrayList<Any?>(q3.l_2.M(newCameraIdentifiers))
+                val newCameraIds = ArrayList<Any?>(newCameraIdentifiers.size)
                 for (identifier in newCameraIdentifiers) {
                     newCameraIds.add((identifier as s_2).a())
                 }
@@ -255,12 +252,12 @@ class DelegatingWrapper(
                     // Rollback sends the previous identifiers to each updated component. It then
                     // calls a for removed cameras and c for added ones, the reverse of phases 1
                     // and 4.
-                    val rollbackCameraIds = ArrayList<Any?>(q3.l_2.M(lastCameraIdentifiers))
+                    val rollbackCameraIds = ArrayList<Any?>(lastCameraIdentifiers.size)
                     for (identifier in lastCameraIdentifiers) {
                         rollbackCameraIds.add((identifier as s_2).a())
                     }
                     // Roll back the updated components in reverse order.
-                    for (component in q3.w_2(updatedComponents)) {
+                    for (component in updatedComponents.asReversed()) {
                         val cameraChange = component as O.j0_2
                         // One failed rollback is logged and does not stop the rest.
                         try {
@@ -304,7 +301,7 @@ class DelegatingWrapper(
         list1: List<*>?,
     ): M.f_2 {
         if (i >= list.size) {
-            val set = x_2.H(m0.g as Set<*>, list1)
+            val set = m0.g + list1.orEmpty()
             S.h_2.l(
                 "DefaultFeatureGroupResolver",
                 "getFeatureListResolvedByPriority: features = "
@@ -312,12 +309,12 @@ class DelegatingWrapper(
                     + ", useCases = "
                     + m0.e,
             )
-            val featureTypes = ArrayList<Any?>(q3.l_2.M(set))
+            val featureTypes = ArrayList<Any?>(set.size)
             for (feature in set) {
                 featureTypes.add((feature as J.b_2).a())
             }
             // A group may hold at most one feature of each type.
-            for (featureType in j.T(featureTypes)) {
+            for (featureType in featureTypes.distinct()) {
                 val sameType = ArrayList<Any?>()
                 for (feature in set) {
                     if ((feature as J.b_2).a() === featureType) {
@@ -366,7 +363,7 @@ class DelegatingWrapper(
                 m0,
                 list,
                 i + 1,
-                j.c0(list[i], list1),
+                list1.orEmpty() + list[i],
             )
         return if (resolved is M.b_2) resolved
         else resolveFeatureGroup(m0, list, i + 1, list1)
