@@ -73,7 +73,7 @@ class DelegatingWrapper(
 
     constructor(value: Boolean) : this(AtomicBoolean(value), 9)
 
-    constructor(size: Size, rect: Rect, i: Int) : this(I.h_2(size, rect, i), 18)
+    constructor(size: Size, rect: Rect, rotation: Int) : this(I.h_2(size, rect, rotation), 18)
 
     constructor(concurrentSequencer: d2_2) : this(S.h_2.i(f2_2.PENDING), 5)
 
@@ -85,8 +85,8 @@ class DelegatingWrapper(
      * Kind 23 leaves target null, the state setDelegateOnce requires. Any value not listed gets
      * q3.s_2.x.
      */
-    constructor(i: Int) : this(null, i) {
-        when (i) {
+    constructor(kind: Int) : this(null, kind) {
+        when (kind) {
             2 -> target = AtomicInteger(0)
             4 -> target = M_2.b(o0.b)
             8 -> target = Y3.c_2()
@@ -115,11 +115,11 @@ class DelegatingWrapper(
      * result means the collection finished and maps to Unit.
      */
     override fun G(collector: S3.h_2?, continuation: Continuation<Any?>?): Any? {
-        val o: Any? = (target as w_2).G(
+        val result: Any? = (target as w_2).G(
             u_2(collector, 0),
             continuation
         )
-        return if (o === COROUTINE_SUSPENDED) o else Unit
+        return if (result === COROUTINE_SUSPENDED) result else Unit
     }
 
     override fun H(): j0_2? {
@@ -289,34 +289,34 @@ class DelegatingWrapper(
     }
 
     /**
-     * Searches subsets of list from index i onward, trying each entry with list[i] taken into
-     * list1 before trying it without. The first group that comes back as M.b_2 wins, so earlier
-     * entries are preferred. With n entries up to 2^n groups are checked. For [A, B] the order is
-     * {A, B}, {A}, {B}, {}.
+     * Searches subsets of orderedFeatures from index onward, trying each entry with
+     * orderedFeatures[index] taken into chosenFeatures before trying it without. The first group
+     * that comes back as M.b_2 wins, so earlier entries are preferred. With n entries up to 2^n
+     * groups are checked. For [A, B] the order is {A, B}, {A}, {B}, {}.
      */
     fun resolveFeatureGroup(
-        m0: m0_2,
-        list: ArrayList<*>,
-        i: Int,
-        list1: List<*>?,
+        featureQuery: m0_2,
+        orderedFeatures: ArrayList<*>,
+        index: Int,
+        chosenFeatures: List<*>?,
     ): M.f_2 {
-        if (i >= list.size) {
-            val set = m0.g + list1.orEmpty()
+        if (index >= orderedFeatures.size) {
+            val features = featureQuery.g + chosenFeatures.orEmpty()
             S.h_2.l(
                 "DefaultFeatureGroupResolver",
                 "getFeatureListResolvedByPriority: features = "
-                    + set
+                    + features
                     + ", useCases = "
-                    + m0.e,
+                    + featureQuery.e,
             )
-            val featureTypes = ArrayList<Any?>(set.size)
-            for (feature in set) {
+            val featureTypes = ArrayList<Any?>(features.size)
+            for (feature in features) {
                 featureTypes.add((feature as J.b_2).a())
             }
             // A group may hold at most one feature of each type.
             for (featureType in featureTypes.distinct()) {
                 val sameType = ArrayList<Any?>()
-                for (feature in set) {
+                for (feature in features) {
                     if ((feature as J.b_2).a() === featureType) {
                         sameType.add(feature)
                     }
@@ -325,14 +325,14 @@ class DelegatingWrapper(
                     return M.c_2.a
                 }
             }
-            val propertyProvider = this.target as C_2
-            val extensionsCapability = K.c_2(set)
-            for (supported in set) {
-                if (!(supported as J.b_2).b(m0, propertyProvider)) {
+            val cameraInfo = this.target as C_2
+            val featureGroup = K.c_2(features)
+            for (feature in features) {
+                if (!(feature as J.b_2).b(featureQuery, cameraInfo)) {
                     // Reject the group if any of its features is not supported.
                     S.h_2.l(
                         "CameraInfoInternal",
-                        "$supported is not supported.",
+                        "$feature is not supported.",
                     )
                     return M.c_2.a
                 }
@@ -340,7 +340,7 @@ class DelegatingWrapper(
             // Only IllegalArgumentException and U.d_2 count as an unsupported group. Any other
             // exception propagates out of the search.
             val failure: Exception? = try {
-                I.d_2.A(propertyProvider, m0, extensionsCapability)
+                I.d_2.A(cameraInfo, featureQuery, featureGroup)
                 null
             } catch (e: IllegalArgumentException) {
                 e
@@ -356,37 +356,37 @@ class DelegatingWrapper(
                 }
                 return M.c_2.a
             }
-            return M.b_2(K.c_2(set))
+            return M.b_2(K.c_2(features))
         }
         val resolved =
             resolveFeatureGroup(
-                m0,
-                list,
-                i + 1,
-                list1.orEmpty() + list[i],
+                featureQuery,
+                orderedFeatures,
+                index + 1,
+                chosenFeatures.orEmpty() + orderedFeatures[index],
             )
         return if (resolved is M.b_2) resolved
-        else resolveFeatureGroup(m0, list, i + 1, list1)
+        else resolveFeatureGroup(featureQuery, orderedFeatures, index + 1, chosenFeatures)
     }
 
     fun removeListener(
-        m0: C.m0_2,
+        listener: C.m0_2,
     ) {
-        // Nothing is removed while m0.b is set. The removal locks on the list object itself.
-        if (!m0.b) {
-            val onItemRemoved = this.target as y_2
-            synchronized(onItemRemoved.W as ArrayList<*>) {
-                (onItemRemoved.W as ArrayList<Any?>).remove(m0)
+        // Nothing is removed while listener.b is set. The removal locks on the list object itself.
+        if (!listener.b) {
+            val listeners = this.target as y_2
+            synchronized(listeners.W as ArrayList<*>) {
+                (listeners.W as ArrayList<Any?>).remove(listener)
             }
         }
     }
 
     fun markCreated() {
-        val y = target as O3.d_2
+        val state = target as O3.d_2
         val new = f2_2.CREATED
         // getAndSet stores CREATED before the check, so the new state is kept even when the
         // exception is thrown.
-        if (O3.d_2.b.getAndSet(y, new) != f2_2.CREATING) throw NullPointerException()
+        if (O3.d_2.b.getAndSet(state, new) != f2_2.CREATING) throw NullPointerException()
     }
 
     /**
@@ -396,9 +396,9 @@ class DelegatingWrapper(
      * replaced.
      */
     fun updateState(newState: n0_2) {
-        val y = target as Y_2
+        val stateFlow = target as Y_2
         while (true) {
-            val oldState = y.g() as n0_2?
+            val oldState = stateFlow.g() as n0_2?
 
             val mergedState = when (oldState) {
                 is f0_2 -> newState
@@ -411,7 +411,7 @@ class DelegatingWrapper(
             // Null is passed to i as T3.c_2.b, on both the expected and the new side.
             val expected = oldState ?: T3.c_2.b
             val update = mergedState ?: T3.c_2.b
-            if (y.i(expected, update)) {
+            if (stateFlow.i(expected, update)) {
                 break
             }
         }
@@ -652,45 +652,45 @@ class DelegatingWrapper(
         // Returns the use cases the feature needs when none of them is bound, else null.
         @JvmStatic
         fun buildConfigError(
-            b: J.b_2,
-            list: List<M0_2>,
+            feature: J.b_2,
+            useCases: List<M0_2>,
         ): M.e_2? {
-            val containsPreview = list.any { it is b0_2 }
-            val containsPreviewStabilization =
-                list.any {
+            val containsImageCapture = useCases.any { it is b0_2 }
+            val containsPreviewOrVideoCapture =
+                useCases.any {
                     m: M0_2 ->
                     m is s0_2 ||
                         P1.h_2.x(m)
                 }
-            val containsPreviewStabilizationOrVideoStabilization =
-                list.any {
+            val containsPreviewVideoCaptureOrImageAnalysis =
+                useCases.any {
                     m: M0_2 ->
                     m is s0_2 ||
                         m is P_2 || P1.h_2.x(m)
                 }
-            val containsVideoStabilization =
-                list.any { P1.h_2.x(it) }
+            val containsVideoCapture =
+                useCases.any { P1.h_2.x(it) }
             // Feature types other than the five listed throw NoWhenBranchMatchedException.
             val text: String? =
-                when (b.a()) {
-                    L.b_2.IMAGE_FORMAT -> if (!containsPreview) K.g_2.IMAGE_CAPTURE.toString() else null
+                when (feature.a()) {
+                    L.b_2.IMAGE_FORMAT -> if (!containsImageCapture) K.g_2.IMAGE_CAPTURE.toString() else null
                     L.b_2.DYNAMIC_RANGE,
-                    -> if (!containsPreviewStabilization) "${K.g_2.PREVIEW} or ${K.g_2.VIDEO_CAPTURE}" else null
+                    -> if (!containsPreviewOrVideoCapture) "${K.g_2.PREVIEW} or ${K.g_2.VIDEO_CAPTURE}" else null
 
-                    L.b_2.FPS_RANGE -> if (!containsPreviewStabilizationOrVideoStabilization) "${K.g_2.PREVIEW} or ${K.g_2.VIDEO_CAPTURE} or ${K.g_2.IMAGE_ANALYSIS}" else null
+                    L.b_2.FPS_RANGE -> if (!containsPreviewVideoCaptureOrImageAnalysis) "${K.g_2.PREVIEW} or ${K.g_2.VIDEO_CAPTURE} or ${K.g_2.IMAGE_ANALYSIS}" else null
                     L.b_2.VIDEO_STABILIZATION -> {
-                        val mode = (b as L.f_2).a
+                        val mode = (feature as L.f_2).a
                         when (mode) {
-                            Q.b_2.PREVIEW -> if (!containsPreviewStabilizationOrVideoStabilization) "${K.g_2.PREVIEW} or ${K.g_2.VIDEO_CAPTURE} or ${K.g_2.IMAGE_ANALYSIS}" else null
-                            Q.b_2.ON -> if (!containsVideoStabilization) K.g_2.VIDEO_CAPTURE.toString() else null
+                            Q.b_2.PREVIEW -> if (!containsPreviewVideoCaptureOrImageAnalysis) "${K.g_2.PREVIEW} or ${K.g_2.VIDEO_CAPTURE} or ${K.g_2.IMAGE_ANALYSIS}" else null
+                            Q.b_2.ON -> if (!containsVideoCapture) K.g_2.VIDEO_CAPTURE.toString() else null
                             else -> null
                         }
                     }
 
-                    L.b_2.RECORDING_QUALITY -> if (!containsVideoStabilization) K.g_2.VIDEO_CAPTURE.toString() else null
+                    L.b_2.RECORDING_QUALITY -> if (!containsVideoCapture) K.g_2.VIDEO_CAPTURE.toString() else null
                     else -> throw NoWhenBranchMatchedException()
                 }
-            return text?.let { M.e_2(it, b) }
+            return text?.let { M.e_2(it, feature) }
         }
     }
 }
