@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.media.Image
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.IBinder
 import android.os.Parcel
 import android.util.Log
 import android.util.Size
@@ -46,7 +47,6 @@ import O.p0_2
 import O.z0_2
 import S3.M_2
 import S3.Y_2
-import d3.q_2
 import e3.i_2
 import e3.n_2
 import e3.o_2
@@ -91,16 +91,11 @@ class DelegatingWrapper(
             4 -> target = M_2.b(o0.b)
             8 -> target = Y3.c_2()
             23 -> {}
-            29 -> {
-                target = androidx.lifecycle.C_2()
-                HashMap<Any?, Any?>()
-            }
+            29 -> target = androidx.lifecycle.C_2()
 
             else -> target = q3.s_2.x
         }
     }
-
-    private fun ignoreError(error: Throwable) {}
 
     override fun B() {
         (target as I.c_2).B()
@@ -132,10 +127,10 @@ class DelegatingWrapper(
      */
     override fun I(value: Any?) {
         val cameras = value as List<*>?
-        if (!(target as K_2).l.get()) {
+        val provider = target as K_2
+        if (!provider.l.get()) {
             return
         }
-        val provider = target as K_2
         val factory = provider.f ?: return
         val repository = provider.g ?: return
         val removalValidator = provider.i ?: return
@@ -197,8 +192,7 @@ class DelegatingWrapper(
                             "CameraPresencePrvdr",
                             "Camera list updated. Cancelling any pending retries.",
                         )
-                        val pendingRetry = provider.e
-                        pendingRetry.cancel(false)
+                        provider.e.cancel(false)
                         provider.e = null
                     }
                 }
@@ -349,14 +343,13 @@ class DelegatingWrapper(
             }
             if (failure != null) {
                 val tag = S.h_2.Y("CameraInfoInternal")
-                // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is
-                // enabled for the tag.
-                if (S.h_2.J(3, tag)) {
+                // The failure is logged only when debug logging is enabled for the tag.
+                if (S.h_2.J(Log.DEBUG, tag)) {
                     Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", failure)
                 }
                 return M.c_2.a
             }
-            return M.b_2(K.c_2(features))
+            return M.b_2(featureGroup)
         }
         val resolved =
             resolveFeatureGroup(
@@ -375,18 +368,17 @@ class DelegatingWrapper(
         // Nothing is removed while listener.b is set. The removal locks on the list object itself.
         if (!listener.b) {
             val listeners = this.target as y_2
-            synchronized(listeners.W as ArrayList<*>) {
-                (listeners.W as ArrayList<Any?>).remove(listener)
+            synchronized(listeners.W) {
+                listeners.W.remove(listener)
             }
         }
     }
 
     fun markCreated() {
         val state = target as O3.d_2
-        val new = f2_2.CREATED
         // getAndSet stores CREATED before the check, so the new state is kept even when the
         // exception is thrown.
-        if (O3.d_2.b.getAndSet(state, new) != f2_2.CREATING) throw NullPointerException()
+        if (O3.d_2.b.getAndSet(state, f2_2.CREATED) != f2_2.CREATING) throw NullPointerException()
     }
 
     /**
@@ -408,28 +400,25 @@ class DelegatingWrapper(
                 else -> throw NoWhenBranchMatchedException()
             }
 
-            // Null is passed to i as T3.c_2.b, on both the expected and the new side.
-            val expected = oldState ?: T3.c_2.b
-            val update = mergedState ?: T3.c_2.b
-            if (stateFlow.i(expected, update)) {
+            if (stateFlow.i(oldState, mergedState)) {
                 break
             }
         }
     }
 
     /**
-     * Flag 1 is FLAG_ONEWAY, so no reply parcel is passed. The parcel is recycled even if transact
+     * The call is one-way, so no reply parcel is passed. The parcel is recycled even if transact
      * throws, and completion is signalled only after transact returns.
      */
     override fun accept(client: Any?, taskSource: Any?) {
         val completionSource = taskSource as V1.j
-        val service = (client as I1.d_2).p() as I1.a_2
+        val service = (client as I1.d_2).p()
         val request = this.target as m_2
         val parcel = Parcel.obtain()
         parcel.writeInterfaceToken(service.e)
         Q1.c_2.c(parcel, request)
         try {
-            service.d.transact(1, parcel, null, 1)
+            service.d.transact(1, parcel, null, IBinder.FLAG_ONEWAY)
         } finally {
             parcel.recycle()
         }
@@ -461,8 +450,7 @@ class DelegatingWrapper(
      * For kind 18, equals and hashCode both come from the I.h_2 target, so they stay consistent
      * with each other.
      */
-    override fun
-        equals(other: Any?): Boolean {
+    override fun equals(other: Any?): Boolean {
         return when(kind) {
             18 -> (target as I.h_2).equals((other as? DelegatingWrapper)?.target)
             else -> super.equals(other)
@@ -475,8 +463,7 @@ class DelegatingWrapper(
         return provider.get()
     }
 
-    override fun
-        getHeight(): Int {
+    override fun getHeight(): Int {
         return (target as I.c_2).getHeight()
     }
 
@@ -484,8 +471,7 @@ class DelegatingWrapper(
         return (target as I.c_2).getSurface()
     }
 
-    override fun
-        getWidth(): Int {
+    override fun getWidth(): Int {
         return (target as I.c_2).getWidth()
     }
 
@@ -537,8 +523,8 @@ class DelegatingWrapper(
             val transports = getTransportTypes(
                 manager.getNetworkCapabilities(manager.getActiveNetwork())
             )
-            (result as q_2).success(transports)
-        } else (result as q_2).notImplemented()
+            result.success(transports)
+        } else result.notImplemented()
     }
 
     override fun r(): Int {
@@ -641,11 +627,10 @@ class DelegatingWrapper(
             if (imageProxy == null) {
                 return null
             }
-            val b = R0_2.b
             return B0_2(
                 imageProxy,
                 Size(imageProxy.width, imageProxy.height),
-                U.b_2(c0.h_2(null, b, imageProxy.h().c()))
+                U.b_2(c0.h_2(null, R0_2.b, imageProxy.h().c()))
             )
         }
 
@@ -656,31 +641,19 @@ class DelegatingWrapper(
             useCases: List<M0_2>,
         ): M.e_2? {
             val containsImageCapture = useCases.any { it is b0_2 }
-            val containsPreviewOrVideoCapture =
-                useCases.any {
-                    m: M0_2 ->
-                    m is s0_2 ||
-                        P1.h_2.x(m)
-                }
+            val containsPreviewOrVideoCapture = useCases.any { it is s0_2 || P1.h_2.x(it) }
             val containsPreviewVideoCaptureOrImageAnalysis =
-                useCases.any {
-                    m: M0_2 ->
-                    m is s0_2 ||
-                        m is P_2 || P1.h_2.x(m)
-                }
+                useCases.any { it is s0_2 || it is P_2 || P1.h_2.x(it) }
             val containsVideoCapture =
                 useCases.any { P1.h_2.x(it) }
-            // Feature types other than the five listed throw NoWhenBranchMatchedException.
             val text: String? =
                 when (feature.a()) {
                     L.b_2.IMAGE_FORMAT -> if (!containsImageCapture) K.g_2.IMAGE_CAPTURE.toString() else null
-                    L.b_2.DYNAMIC_RANGE,
-                    -> if (!containsPreviewOrVideoCapture) "${K.g_2.PREVIEW} or ${K.g_2.VIDEO_CAPTURE}" else null
+                    L.b_2.DYNAMIC_RANGE -> if (!containsPreviewOrVideoCapture) "${K.g_2.PREVIEW} or ${K.g_2.VIDEO_CAPTURE}" else null
 
                     L.b_2.FPS_RANGE -> if (!containsPreviewVideoCaptureOrImageAnalysis) "${K.g_2.PREVIEW} or ${K.g_2.VIDEO_CAPTURE} or ${K.g_2.IMAGE_ANALYSIS}" else null
                     L.b_2.VIDEO_STABILIZATION -> {
-                        val mode = (feature as L.f_2).a
-                        when (mode) {
+                        when ((feature as L.f_2).a) {
                             Q.b_2.PREVIEW -> if (!containsPreviewVideoCaptureOrImageAnalysis) "${K.g_2.PREVIEW} or ${K.g_2.VIDEO_CAPTURE} or ${K.g_2.IMAGE_ANALYSIS}" else null
                             Q.b_2.ON -> if (!containsVideoCapture) K.g_2.VIDEO_CAPTURE.toString() else null
                             else -> null
@@ -688,7 +661,6 @@ class DelegatingWrapper(
                     }
 
                     L.b_2.RECORDING_QUALITY -> if (!containsVideoCapture) K.g_2.VIDEO_CAPTURE.toString() else null
-                    else -> throw NoWhenBranchMatchedException()
                 }
             return text?.let { M.e_2(it, feature) }
         }
