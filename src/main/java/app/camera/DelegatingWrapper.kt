@@ -641,9 +641,18 @@ class DelegatingWrapper(
             useCases: List<M0_2>,
         ): M.e_2? {
             val containsImageCapture = useCases.any { it is b0_2 }
-            val containsPreviewOrVideoCapture = useCases.any { it is s0_2 || P1.h_2.x(it) }
+            val containsPreviewOrVideoCapture =
+                useCases.any {
+                    m: M0_2 ->
+                    m is s0_2 ||
+                        P1.h_2.x(m)
+                }
             val containsPreviewVideoCaptureOrImageAnalysis =
-                useCases.any { it is s0_2 || it is P_2 || P1.h_2.x(it) }
+                useCases.any {
+                    m: M0_2 ->
+                    m is s0_2 ||
+                        m is P_2 || P1.h_2.x(m)
+                }
             val containsVideoCapture =
                 useCases.any { P1.h_2.x(it) }
             val text: String? =
