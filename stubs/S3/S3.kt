@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation
 interface g_2 { fun G(collector: h_2?, continuation: Continuation<Any?>?): Any? }
 interface h_2 { fun a(value: Any?, continuation: Continuation<Any?>?): Any? }
 
-object M_2 { fun b(initial: Any?) = Y_2(initial ?: T3.c_2.b) }
+object M_2 { fun b(initial: Any?) = Y_2(initial) }
 
-/** State flow: null is held as T3.c_2.b. */
-class Y_2(initial: Any) {
+/** State flow. */
+class Y_2(initial: Any?) {
     private val value = AtomicReference(initial)
-    fun g() = value.get().takeIf { it !== T3.c_2.b }
-    fun i(expect: Any, update: Any) = value.compareAndSet(expect, update)
+    fun g() = value.get()
+    fun i(expect: Any?, update: Any?) = value.compareAndSet(expect, update)
 }
